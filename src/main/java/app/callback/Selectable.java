@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Selectable {
+}

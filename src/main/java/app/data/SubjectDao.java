@@ -1,0 +1,5 @@
+package app.data;
+
+//data access for the subject table
+public interface SubjectDao {
+}

@@ -1,0 +1,87 @@
+package app.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quarotor.imbrator.R;
+import com.quarotor.imbrator.activities.MainActivity;
+
+import d.m.a.j;
+
+import ads.AdManager;
+
+import app.callback.SubjectSelectListener;
+import app.callback.TitleHost;
+import app.model.BookItem;
+
+/**
+ * Extends Fragment directly rather than BaseFragment, so it sets its own title in onResume and
+ * adds no options menu.
+ */
+public class AllSubjectsFragment extends Fragment implements SubjectSelectListener {
+
+    public TitleHost titleHost;
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // Reuses the favourites layout; the list id sg3w3m comes from it.
+        return inflater.inflate(R.layout.fragment_favourites, container, false);
+    }
+
+    public void showNoResult(int suggest){
+        if(suggest==0){
+            Toast.makeText(getContext(), "No result found", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public RecyclerView recyclerView;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        recyclerView=view.findViewById(R.id.sg3w3m);
+        new AllSubjectsLoadTask(this).execute();
+
+    }
+
+    public AdManager adHelper;
+
+    @Override
+    public void onSubjectSelected(BookItem tutorial) {
+        // Set only after the list loads; items become selectable only once the adapter exists.
+        adHelper.showAd();
+        if(getFragmentManager()!=null) {
+            j fragmentManager = (j) getFragmentManager();
+            d.m.a.q transaction = new d.m.a.a(fragmentManager);
+            Fragment detailFragment = new SubjectDetailFragment();
+            int bookId = tutorial.bookId;
+            Bundle bundle = new Bundle();
+            // SubjectDetailFragment reads the id under this same key.
+            bundle.putInt("book_item_id", bookId);
+            detailFragment.setArguments(bundle);
+            transaction.g(R.id.xwo0jl, detailFragment);
+            transaction.c(null);
+
+            transaction.d();
+        }
+        if(titleHost!=null) {
+            ((MainActivity)titleHost).showTitle(tutorial.subjectName);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // titleHost must be a MainActivity; nothing is shown when it is null.
+        if(titleHost!=null) {
+            final String title = getString(R.string.all_subjects);
+            ((MainActivity)titleHost).showTitle(title);
+        }
+    }
+}
