@@ -63,7 +63,7 @@ public class LinkAdapter extends RecyclerView.d_2 {
         AppItem current = items.get(position);
         // Null entries keep whatever the reused holder showed before.
         if (current == null) return;
-        holder.title.setText(null);
+        holder.title.setText(current.name);
 
         // Find the request manager for the icon view (its fragment, activity or the application)
         View view = holder.icon;
@@ -153,7 +153,7 @@ public class LinkAdapter extends RecyclerView.d_2 {
 
         // k() builds for Drawable.class, so the Drawable target below is the one used here.
         h request = ((GlideRequestManager) manager).k();
-        request.C(null);
+        request.C(current.iconURL);
         GlideRequestBuilder builder = (GlideRequestBuilder) request;
         ImageView icon = holder.icon;
         e.c.a.s.k.a();
@@ -219,7 +219,7 @@ public class LinkAdapter extends RecyclerView.d_2 {
         if (app == null) {
             throw null;
         }
-        fragment.startActivity(intent.setData(Uri.parse(null)));
+        fragment.startActivity(intent.setData(Uri.parse(app.url)));
     }
 
     public class LinkHolder extends RecyclerView.z {

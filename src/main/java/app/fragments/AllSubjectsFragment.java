@@ -65,7 +65,7 @@ public class AllSubjectsFragment extends Fragment implements SubjectSelectListen
             // SubjectDetailFragment reads the id under this same key.
             bundle.putInt("book_item_id", bookId);
             detailFragment.setArguments(bundle);
-            transaction.g(R.id.xwo0jl, detailFragment);
+            transaction.g(R.id.container, detailFragment);
             transaction.c(null);
 
             transaction.d();

@@ -29,7 +29,7 @@ public class AllSubjectsLoadTask extends AsyncTask<Void,Void,List<BookItem>>{
 
     @Override
     public List<BookItem> doInBackground(Void... voids) {
-        SubjectDaoImpl subjectDao = (SubjectDaoImpl) App.database.getSubjectDao();
+        SubjectDaoImpl subjectDao = (SubjectDaoImpl) App.instance.getSubjectDao();
         // No placeholders, so zero bind arguments.
         k query = k.c("SELECT * FROM tbl_subjects", 0);
         subjectDao.__db.b();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Filterable;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -48,6 +49,16 @@ public class FavouritesFragment extends BaseFragment  implements SubjectSelectLi
 
     public RecyclerView recyclerView;
 
+    /**
+     * Filters the loaded favourites by the search text; the match count goes to showNoResult.
+     * Nothing happens while the list is not loaded.
+     */
+    public void searchTerm(String term) {
+        if (recyclerView != null && recyclerView.getAdapter() instanceof Filterable) {
+            ((Filterable) recyclerView.getAdapter()).getFilter().filter(term, this::showNoResult);
+        }
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -56,7 +67,7 @@ public class FavouritesFragment extends BaseFragment  implements SubjectSelectLi
         new FavouritesLoadTask(this).execute();
 
         //观察收藏数量的变化
-        SubjectDaoImpl subjectDao = (SubjectDaoImpl) App.database.getSubjectDao();
+        SubjectDaoImpl subjectDao = (SubjectDaoImpl) App.instance.getSubjectDao();
         // Uses the same Is_Fav = 1 rule as the list query so the count matches the list.
         k countQuery = k.c("SELECT count(id) FROM tbl_subjects where Is_Fav =?", 1);
         countQuery.d(1, 1);
@@ -108,7 +119,7 @@ public class FavouritesFragment extends BaseFragment  implements SubjectSelectLi
             // SubjectDetailFragment reads the id under this same key, defaulting to 0.
             bundle.putInt("book_item_id", bookId);
             detailFragment.setArguments(bundle);
-            transaction.g(R.id.xwo0jl, detailFragment);
+            transaction.g(R.id.container, detailFragment);
             transaction.c(null);
 
             transaction.d();

@@ -29,7 +29,7 @@ public class FavouritesLoadTask extends AsyncTask<Void,Void,List<BookItem>>{
 
     @Override
     public List<BookItem> doInBackground(Void... voids) {
-        SubjectDaoImpl subjectDao = (SubjectDaoImpl) App.database.getSubjectDao();
+        SubjectDaoImpl subjectDao = (SubjectDaoImpl) App.instance.getSubjectDao();
         // Matches only Is_Fav = 1, the value the update writes for true; other nonzero values
         // would not be listed.
         k query = k.c("SELECT * FROM tbl_subjects WHERE Is_Fav =?", 1);

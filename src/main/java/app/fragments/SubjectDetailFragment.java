@@ -49,7 +49,7 @@ public class SubjectDetailFragment extends BaseFragment {
 	 * task.
 	 */
 	public static void saveSubject(BookItem subject) {
-		((SubjectDaoImpl) App.database.getSubjectDao()).updateSubject(subject);
+		((SubjectDaoImpl) App.instance.getSubjectDao()).updateSubject(subject);
 	}
 
 	public void toggleFavourite(final BookItem showing, View view) {
@@ -206,7 +206,7 @@ public class SubjectDetailFragment extends BaseFragment {
 		// Defaults to id 0 when the argument is missing.
 		final int position = arguments.getInt("book_item_id", 0);
 
-		SubjectDaoImpl subjectDao = (SubjectDaoImpl) App.database.getSubjectDao();
+		SubjectDaoImpl subjectDao = (SubjectDaoImpl) App.instance.getSubjectDao();
 		// The query has one placeholder, filled with the book id.
 		k query = k.c("SELECT * FROM tbl_subjects WHERE id =?", 1);
 		query.d(1, position);

@@ -4,11 +4,14 @@ import androidx.annotation.NonNull;
 
 public class AppItem {
 
+    public String name;
+    public String url;
+    public String iconURL;
+
     @NonNull
     @Override
     public String toString() {
-        // The class has no fields, so this string is fixed and its "null" values are literal text.
-        return "AppItem{name='null', url='null', iconURL='null'}";
+        return "AppItem{name='" + name + "', url='" + url + "', iconURL='" + iconURL + "'}";
     }
 
 }

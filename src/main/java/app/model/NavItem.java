@@ -1,22 +1,21 @@
 package app.model;
 
-import androidx.annotation.ColorRes;
 import androidx.annotation.StringRes;
 
 import com.mikepenz.iconics.typeface.library.googlematerial.GoogleMaterial;
 
 public class NavItem {
-    public int labelRes;
-    public int colorRes;
+    public int id;
+    public int title;
     public GoogleMaterial.Icon icon;
 
     /**
-     * The resource annotations let lint flag a color id passed as the label or the reverse.
+     * The resource annotation lets lint flag an id that is not a string passed as the title.
      */
-    public NavItem(@StringRes int labelRes, @ColorRes int colorRes,
+    public NavItem(int id, @StringRes int title,
                    GoogleMaterial.Icon icon) {
-        this.labelRes = labelRes;
-        this.colorRes = colorRes;
+        this.id = id;
+        this.title = title;
         this.icon = icon;
     }
 }

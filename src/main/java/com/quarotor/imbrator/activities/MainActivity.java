@@ -123,7 +123,7 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
         
         // The theme must be set before super.onCreate so that every view inflated afterwards uses
         // it.
-        setTheme(e.e.d.g.d_2.A(MainActivity.this).d);
+        setTheme(e.e.d.g.d_2.A(MainActivity.this).styleRes);
         super.onCreate(savedInstanceState);
 
         // Initialise the Mobile Ads SDK
@@ -327,45 +327,45 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
         // These ids must match the cases in selectMenuItem. There is no id 3, and an id with no
         // case only resets the panel and search.
         List<NavItem> navItems = Arrays.asList(
-                new NavItem(0, R.string.nav_home, GoogleMaterial.a.gmd_home),
+                new NavItem(0, R.string.nav_home, GoogleMaterial.Icon.gmd_home),
                 new NavItem(
                        1,
                         R.string.nav_option,
-                        GoogleMaterial.a.gmd_favorite
+                        GoogleMaterial.Icon.gmd_favorite
                 ),
                 new NavItem(
                         2,
                         R.string.nav_themes,
-                        GoogleMaterial.a.gmd_settings
+                        GoogleMaterial.Icon.gmd_settings
                 ),
                 new NavItem(
                         4,
                         R.string.nav_website,
-                        GoogleMaterial.a.gmd_content_paste
+                        GoogleMaterial.Icon.gmd_content_paste
                 ),
                 new NavItem(
                         5,
                         R.string.nav_subjects,
-                        GoogleMaterial.a.gmd_apps
+                        GoogleMaterial.Icon.gmd_apps
                 ),
                 new NavItem(
                         6,
                         R.string.rateMe,
-                        GoogleMaterial.a.gmd_stars
+                        GoogleMaterial.Icon.gmd_stars
                 ),
                 new NavItem(
                         7,
                         R.string.share,
-                        GoogleMaterial.a.gmd_share
+                        GoogleMaterial.Icon.gmd_share
                 )
         );
-        int accentColor = e.e.d.g.d_2.A(this).c;
+        int accentColor = e.e.d.g.d_2.A(this).colorRes;
 
         // Number of stored subjects
         SubjectDaoImpl subjectDao = (SubjectDaoImpl) App.instance.getSubjectDao();
         k countQuery = k.c("SELECT count(id) FROM tbl_subjects", 0);
-        subjectDao.database.b();
-        Cursor cursor = d.u.r.b.c(subjectDao.database, countQuery, false, null);
+        subjectDao.__db.b();
+        Cursor cursor = d.u.r.b.c(subjectDao.__db, countQuery, false, null);
         int subjectCount;
         try {
             // An empty cursor yields a count of 0.
@@ -396,7 +396,7 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
 
         homeFragment = new AllSubjectsFragment();
         // host must be set before the fragment is committed.
-        homeFragment.host = this;
+        homeFragment.titleHost = this;
         // Created once and reused by menu id 1. The search listener writes to it even when it is
         // not on screen.
         optionFragment = new FavouritesFragment();

@@ -24,8 +24,8 @@ public class SplashActivity extends k {
         setContentView(R.layout.splash_screen);
 
         AVLoadingIndicatorView progressView = (AVLoadingIndicatorView) findViewById(R.id.progress);
-        // d_2.A(this).c is used as a colour resource id here.
-        progressView.setIndicatorColor(getResources().getColor(d_2.A(this).c));
+        // d_2.A(this).colorRes is used as a colour resource id here.
+        progressView.setIndicatorColor(getResources().getColor(d_2.A(this).colorRes));
         // Show the indicator after a short delay
         progressView.d = false;
         // Any pending e callback is removed, and f is posted after 500 ms. The c flag stops a

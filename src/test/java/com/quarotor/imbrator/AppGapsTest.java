@@ -1,0 +1,97 @@
+package com.quarotor.imbrator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quarotor.imbrator.activities.MainActivity;
+
+import app.model.NavItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The app's own jobs: opening subjects, titles, the favourites search and the saved theme. */
+@RunWith(RobolectricTestRunner.class)
+public class AppGapsTest {
+
+    static RecyclerView list(MainActivity main, int id) {
+        RecyclerView list = main.findViewById(id);
+        Harness.waitFor(() -> list.getAdapter() != null);
+        return list;
+    }
+
+    static String title(MainActivity main) {
+        return ((TextView) main.findViewById(R.id.title_tv)).getText().toString();
+    }
+
+    static String shownSubject(MainActivity main) {
+        ViewGroup container = main.findViewById(R.id.container);
+        return ((TextView) container.findViewById(R.id.txt_subject)).getText().toString();
+    }
+
+    @Test
+    public void subjectOpensFromHomeAndFavouritesWithItsTitle() {
+        MainActivity main = Harness.startMain(false).get();
+        assertEquals("All Subjects", title(main));
+        RecyclerView home = list(main, R.id.sg3w3m);
+        home.getChildAt(0).performClick();
+        Harness.idle();
+        assertEquals("Photosynthesis", shownSubject(main));
+        assertEquals("Photosynthesis", title(main));
+
+        main.onBackPressed();
+        Harness.idle();
+        assertEquals("All Subjects", title(main));
+
+        main.selectMenuItem(new NavItem(1, R.string.nav_option, null));
+        Harness.idle();
+        assertEquals("Favourites", title(main));
+        list(main, R.id.sg3w3m).getChildAt(0).performClick();
+        Harness.idle();
+        assertEquals("The Water Cycle", shownSubject(main));
+        assertEquals("The Water Cycle", title(main));
+    }
+
+    @Test
+    public void favouritesSearchFiltersAndToastsAtNoMatch() {
+        MainActivity main = Harness.startMain(false).get();
+        // Not loaded yet: nothing happens.
+        main.searchView.setQuery("zzz", false);
+        Harness.idle();
+        assertNull(ShadowToast.getLatestToast());
+
+        main.selectMenuItem(new NavItem(1, R.string.nav_option, null));
+        Harness.idle();
+        RecyclerView favourites = list(main, R.id.sg3w3m);
+        main.searchView.setQuery("water", false);
+        Harness.waitFor(() -> favourites.getChildCount() == 1);
+        assertNull(ShadowToast.getLatestToast());
+        main.searchView.setQuery("zzz", false);
+        Harness.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(0, favourites.getChildCount());
+        assertEquals("No result found", ShadowToast.getTextOfLatestToast());
+        main.searchView.setQuery("", false);
+        Harness.waitFor(() -> favourites.getChildCount() == 1);
+    }
+
+    @Test
+    public void savedThemeIsAppliedOnStart() {
+        Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("AppSettings", Context.MODE_PRIVATE).edit().putString("theme_config",
+                "{\"colorRes\":" + R.color.color_primary_red + ",\"titleRes\":" + R.string.title_theme_red
+                        + ",\"styleRes\":" + R.style.AppTheme_Red + "}").commit();
+        MainActivity main = Harness.startMain(false).get();
+        TypedValue primary = new TypedValue();
+        main.getTheme().resolveAttribute(android.R.attr.colorPrimary, primary, true);
+        assertEquals(context.getColor(R.color.color_primary_red), primary.data);
+    }
+}

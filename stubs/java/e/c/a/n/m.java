@@ -1,0 +1,5 @@
+// Stand-in for Glide's RequestManagerTreeNode: handed to each request manager.
+package e.c.a.n;
+
+public interface m {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's AppGlideModule, the app module (Utils/ImageLoader) extends it.
+package e.c.a.o;
+
+public abstract class a {
+}
