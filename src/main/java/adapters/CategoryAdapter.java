@@ -27,8 +27,7 @@ public class CategoryAdapter extends RecyclerView.d_2 {
     public List<NavItem> categories;
     public LayoutInflater inflater;
     /**
-     * iconColor is used both as a color value for the icon and as a color resource id for the
-     * badge background.
+     * iconColor is the theme's color resource id, used for the icon and for the badge background.
      */
     public int iconColor, count;
 

@@ -15,7 +15,7 @@ public class g_2 extends Drawable {
     private final Context context;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int size;
-    public GoogleMaterial.Icon icon;
+    private GoogleMaterial.Icon icon;
 
     public g_2(Context context) {
         this.context = context;
@@ -33,10 +33,6 @@ public class g_2 extends Drawable {
         paint.setColor(context.getColor(color.a));
         invalidateSelf();
         return this;
-    }
-
-    public int getColor() {
-        return paint.getColor();
     }
 
     @Override

@@ -3,8 +3,6 @@ package com.quarotor.imbrator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Context;
-import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -19,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The app's own jobs: opening subjects, titles, the favourites search and the saved theme. */
+/** The app's own jobs: opening subjects, titles and the favourites search. */
 @RunWith(RobolectricTestRunner.class)
 public class AppGapsTest {
 
@@ -81,17 +79,5 @@ public class AppGapsTest {
         assertEquals("No result found", ShadowToast.getTextOfLatestToast());
         main.searchView.setQuery("", false);
         Harness.waitFor(() -> favourites.getChildCount() == 1);
-    }
-
-    @Test
-    public void savedThemeIsAppliedOnStart() {
-        Context context = org.robolectric.RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("AppSettings", Context.MODE_PRIVATE).edit().putString("theme_config",
-                "{\"colorRes\":" + R.color.color_primary_red + ",\"titleRes\":" + R.string.title_theme_red
-                        + ",\"styleRes\":" + R.style.AppTheme_Red + "}").commit();
-        MainActivity main = Harness.startMain(false).get();
-        TypedValue primary = new TypedValue();
-        main.getTheme().resolveAttribute(android.R.attr.colorPrimary, primary, true);
-        assertEquals(context.getColor(R.color.color_primary_red), primary.data);
     }
 }

@@ -40,6 +40,8 @@ public class AppDb extends i {
     public static synchronized AppDb n(Context context) {
         Context app = context.getApplicationContext();
         if (instance == null || instance.context != app) {
+            // A new Application (as each test gets) opens its own database.
+            if (instance != null) instance.sqlite.close();
             instance = new AppDb(app);
         }
         return instance;
