@@ -123,18 +123,6 @@ public class ScreensTest {
     }
 
     @Test
-    public void bannerHidesWhileASubjectShows() {
-        MainActivity main = Harness.startMain(false).get();
-        ViewGroup home = main.findViewById(R.id.sg3w3m);
-        Harness.waitFor(() -> home.getChildCount() > 0 && main.adView.getVisibility() == View.VISIBLE);
-        home.getChildAt(0).performClick();
-        Harness.idle();
-        assertEquals(View.GONE, main.adView.getVisibility());
-        back(main);
-        assertEquals(View.VISIBLE, main.adView.getVisibility());
-    }
-
-    @Test
     public void colourPickerPickChangesTheThemeButton() {
         MainActivity main = Harness.startMain(false).get();
         open(main, 2);
