@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Issue 7's jobs: splash indicator, sliding menu with its icons, banner and interstitial ads. */
+/** Splash indicator, sliding menu with its icons, banner and interstitial ads. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MenuJobsTest {

@@ -395,7 +395,7 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
         fragmentManager.P(fragmentManager.new i("HomeFragment", -1, 1), false);
 
         homeFragment = new AllSubjectsFragment();
-        // host must be set before the fragment is committed.
+        // titleHost must be set before the fragment is committed.
         homeFragment.titleHost = this;
         // Created once and reused by menu id 1. The search listener writes to it even when it is
         // not on screen.
