@@ -71,6 +71,8 @@ public class CategoryAdapter extends RecyclerView.d_2 {
             holder.a_4.findViewById(2131361881).setVisibility(View.VISIBLE);
             ((TextView) holder.a_4.findViewById(2131362019)).setText("" + count);
             ((CircleImageView) holder.a_4.findViewById(2131361880)).setCircleBackgroundColorResource(iconColor);
+        } else {
+            holder.a_4.findViewById(2131361881).setVisibility(View.GONE);
         }
 
         // The listener must be a MainActivity; any other Selectable throws ClassCastException on

@@ -19,30 +19,31 @@ public class ItemFilter extends Filter {
 
         // constraint must be non-null. An empty pattern restores every item.
         String filterPattern = constraint.toString();
-        adapter.items.clear();
+        // Built apart from the shown list, which publishResults replaces on the main thread.
+        ArrayList<BookItem> filtered = new ArrayList<>();
 
         if (filterPattern.isEmpty()) {
-            adapter.items.addAll(adapter.allItems);
+            filtered.addAll(adapter.allItems);
         } else {
             for (BookItem book : adapter.allItems) {
                 // Name matching ignores case; content matching is case-sensitive and uses the raw
                 // constraint.
                 if (book.subjectName.toLowerCase().contains(filterPattern.toLowerCase())
                         || book.content.contains(constraint)) {
-                    adapter.items.add(book);
+                    filtered.add(book);
                 }
             }
         }
 
         FilterResults results = new FilterResults();
-        results.values = adapter.items;
-        results.count = adapter.items.size();
+        results.values = filtered;
+        results.count = filtered.size();
         return results;
     }
 
     @Override
     public void publishResults(CharSequence constraint, FilterResults results) {
-        // results.values is the same list already filled above, so this reassigns items to itself.
+        // The filtered list becomes the shown one.
         adapter.items = (ArrayList<BookItem>) results.values;
         adapter.b.b();
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Filterable;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -41,6 +42,16 @@ public class AllSubjectsFragment extends Fragment implements SubjectSelectListen
     }
 
     public RecyclerView recyclerView;
+
+    /**
+     * Filters the loaded subjects by the search text; the match count goes to showNoResult.
+     * Nothing happens while the list is not loaded.
+     */
+    public void searchTerm(String term) {
+        if (recyclerView != null && recyclerView.getAdapter() instanceof Filterable) {
+            ((Filterable) recyclerView.getAdapter()).getFilter().filter(term, this::showNoResult);
+        }
+    }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

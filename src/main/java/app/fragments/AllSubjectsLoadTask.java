@@ -65,7 +65,8 @@ public class AllSubjectsLoadTask extends AsyncTask<Void,Void,List<BookItem>>{
 
     @Override
     public void onPostExecute(List<BookItem> bookItems) {
-        if(bookItems!=null){
+        // A fragment detached meanwhile (its activity destroyed) has no context to show the list in.
+        if(bookItems!=null && fragment.getContext()!=null){
             fragment.recyclerView.setAdapter(new ItemAdapter(fragment.getContext(), bookItems,fragment));
             // adHelper is null until this runs; onSubjectSelected uses it, so selection relies on
             // this having run.

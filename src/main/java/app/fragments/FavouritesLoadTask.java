@@ -67,8 +67,9 @@ public class FavouritesLoadTask extends AsyncTask<Void,Void,List<BookItem>>{
 
     @Override
     public void onPostExecute(List<BookItem> bookItems) {
-        // doInBackground returns a list even when empty, so an empty adapter is set in that case.
-        if(bookItems!=null){
+        // doInBackground returns a list even when empty, so an empty adapter is set in that case;
+        // nothing is set once the fragment is detached.
+        if(bookItems!=null && fragment.getContext()!=null){
             fragment.recyclerView.setAdapter(new RemovableAdapter(fragment.getContext(),bookItems,fragment));
         }
     }

@@ -35,14 +35,17 @@ public class RemoteLoadTask extends AsyncTask<Void,Void,List<AppItem>>{
 
             HttpURLConnection huc = (HttpURLConnection) url.openConnection();
             huc.setRequestMethod("GET");
-            huc.setDoOutput(true);
+            huc.setDoOutput(false);
             // Connecting and reading each give up after 4000 ms; the exception is caught below.
             huc.setConnectTimeout(4000);
             huc.setReadTimeout(4000);
             huc.connect();
-            BufferedReader rd = new BufferedReader(new InputStreamReader(huc.getInputStream()));
-            Type type = new SubjectListToken(this).b;
-            tutorials = new j().b(rd, type);
+            try (BufferedReader rd = new BufferedReader(new InputStreamReader(huc.getInputStream()))) {
+                Type type = new SubjectListToken(this).b;
+                tutorials = new j().b(rd, type);
+            } finally {
+                huc.disconnect();
+            }
 
             return tutorials;
         } catch (Exception e) {
@@ -53,8 +56,9 @@ public class RemoteLoadTask extends AsyncTask<Void,Void,List<AppItem>>{
 
     @Override
     public void onPostExecute(List<AppItem> appItems) {
-        // On null the list stays hidden and the progress bar keeps showing.
-        if(appItems!=null){
+        // On null the list stays hidden and the progress bar keeps showing; nothing is shown once
+        // the fragment is detached.
+        if(appItems!=null && fragment.getContext()!=null){
             fragment.recyclerView.setAdapter(new LinkAdapter(appItems,fragment.getContext(), fragment));
             fragment.progressBar.setVisibility(View.GONE);
             fragment.recyclerView.setVisibility(View.VISIBLE);

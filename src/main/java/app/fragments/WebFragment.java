@@ -47,10 +47,11 @@ public class WebFragment extends BaseFragment {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 progressBar.setProgress(newProgress);
-                // The bar is hidden at 100 and nothing shows it again, so later navigations in
-                // this view load without it.
+                // The bar is hidden at 100 and shown again while a later navigation loads.
                 if (newProgress == 100) {
                     progressBar.setVisibility(View.GONE);
+                } else {
+                    progressBar.setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX's FragmentActivity: an android.app.Activity that hosts the fragments of
-// its manager (m()), runs the default back action (f) and hands the options menu to the added
-// fragments that asked for it.
+// its manager (m()), runs the default back action (f), hands the options menu to the added
+// fragments that asked for it and detaches its fragments when it is destroyed.
 package d.m.a;
 
 import android.app.Activity;
@@ -8,6 +8,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
+
+import java.util.List;
 
 public class d_2 extends Activity {
     final j fragments = new j(this);
@@ -39,6 +41,18 @@ public class d_2 extends Activity {
     public void onPause() {
         resumed = false;
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Added fragments and those kept by the back stack lose their views and their host.
+        List<Fragment> all = fragments.c();
+        for (a entry : fragments.backStack) all.addAll(entry.removed);
+        for (Fragment fragment : all) {
+            fragment.mView = null;
+            fragment.mHost = null;
+        }
+        super.onDestroy();
     }
 
     @Override

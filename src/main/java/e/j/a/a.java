@@ -151,7 +151,10 @@ public abstract class a extends Drawable implements Animatable {
 
     @Override
     public boolean isRunning() {
-        // Reports the first animator only. c stays null until start() runs.
+        // Reports the first animator only. c stays null until start() runs: not running then.
+        if(c == null) {
+            return false;
+        }
         for(ValueAnimator animator : c) {
             return animator.isRunning();
         }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarotor.imbrator.activities.MainActivity;
 
+import adapters.ItemAdapter;
+import adapters.ItemFilter;
 import app.model.NavItem;
 
 import org.junit.Test;
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The app's own jobs: opening subjects, titles and the favourites search. */
+/** The app's own jobs: opening subjects, titles and the search. */
 @RunWith(RobolectricTestRunner.class)
 public class AppGapsTest {
 
@@ -60,12 +62,18 @@ public class AppGapsTest {
     }
 
     @Test
-    public void favouritesSearchFiltersAndToastsAtNoMatch() {
+    public void searchFiltersTheShownListAndToastsAtNoMatch() {
         MainActivity main = Harness.startMain(false).get();
-        // Not loaded yet: nothing happens.
-        main.searchView.setQuery("zzz", false);
-        Harness.idle();
+        RecyclerView home = list(main, R.id.sg3w3m);
+        main.searchView.setQuery("solar", false);
+        Harness.waitFor(() -> home.getChildCount() == 1);
         assertNull(ShadowToast.getLatestToast());
+        // Filtering, on the filter's worker thread, leaves the shown list as it is.
+        ItemAdapter adapter = (ItemAdapter) home.getAdapter();
+        new ItemFilter(adapter).performFiltering("");
+        assertEquals(1, adapter.a());
+        main.searchView.setQuery("", false);
+        Harness.waitFor(() -> home.getChildCount() == 6);
 
         main.selectMenuItem(new NavItem(1, R.string.nav_option, null));
         Harness.idle();
@@ -76,6 +84,7 @@ public class AppGapsTest {
         main.searchView.setQuery("zzz", false);
         Harness.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(0, favourites.getChildCount());
+        assertEquals(6, home.getChildCount());
         assertEquals("No result found", ShadowToast.getTextOfLatestToast());
         main.searchView.setQuery("", false);
         Harness.waitFor(() -> favourites.getChildCount() == 1);

@@ -130,6 +130,11 @@ public class MenuJobsTest {
         RecyclerView home = AppGapsTest.list(main, R.id.sg3w3m);
         assertEquals(String.valueOf(home.getAdapter().a()),
                 ((TextView) menu.getChildAt(0).findViewById(R.id.badge_count)).getText().toString());
+        // A holder bound first for the count's row and then reused for another hides the badge.
+        RecyclerView.z reused = menu.getAdapter().e(menu, 0);
+        menu.getAdapter().d(reused, 0);
+        menu.getAdapter().d(reused, 1);
+        assertEquals(View.GONE, reused.a_4.findViewById(R.id.badge).getVisibility());
 
         navButton(main, main.getString(R.string.srn_drawer_close)).performClick();
         assertFalse(menuOpen(main));

@@ -23,11 +23,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quarotor.imbrator.activities.MainActivity;
 import com.quarotor.imbrator.db.AppDb;
 
+import app.model.NavItem;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -50,6 +55,18 @@ public class SubjectsJobsTest {
         Harness.waitFor(() -> favourites().equals(Arrays.asList(1, 2)));
         RecyclerView reloaded = list(Harness.startMain(false).get(), 6);
         assertEquals(Arrays.asList(true, true, false, false, false, false), checks(reloaded));
+    }
+
+    @Test
+    public void listLoadsThatEndAfterTheActivityIsDestroyedAreDropped() {
+        PausedExecutorService background = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(background);
+        ActivityController<MainActivity> main = Harness.startMain(false);
+        main.get().selectMenuItem(new NavItem(1, R.string.nav_option, null));
+        Harness.idle();
+        main.pause().stop().destroy();
+        background.runAll();
+        Harness.idle();
     }
 
     @Test

@@ -397,8 +397,8 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
         homeFragment = new AllSubjectsFragment();
         // titleHost must be set before the fragment is committed.
         homeFragment.titleHost = this;
-        // Created once and reused by menu id 1. The search listener writes to it even when it is
-        // not on screen.
+        // Created once and reused by menu id 1. The search listener filters it while it is on
+        // screen.
         optionFragment = new FavouritesFragment();
 
         d.m.a.j transactionManager = (d.m.a.j) m();
@@ -418,7 +418,12 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                (optionFragment).searchTerm(newText);
+                // The query filters the list on screen: home's or the favourites'.
+                if (homeFragment.isVisible()) {
+                    homeFragment.searchTerm(newText);
+                } else if (optionFragment.isVisible()) {
+                    (optionFragment).searchTerm(newText);
+                }
                 return true;
             }
         });

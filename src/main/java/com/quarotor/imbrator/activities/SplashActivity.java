@@ -17,6 +17,7 @@ import e.e.d.g.d_2;
  */
 
 public class SplashActivity extends k {
+    public final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -37,12 +38,18 @@ public class SplashActivity extends k {
         }
 
         // Opens MainActivity after 1500 ms, then finishes so that back does not return to the
-        // splash.
-        new Handler().postDelayed(() -> {
+        // splash; leaving the splash before then cancels it (onDestroy).
+        handler.postDelayed(() -> {
                 Intent mainIntent = new Intent(SplashActivity.this, MainActivity.class);
                 SplashActivity.this.startActivity(mainIntent);
                 SplashActivity.this.finish();
         }, 1500);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
