@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.view.View;
 
-import e.e.e.j;
+import com.google.gson.Gson;
 
 import adapters.LinkAdapter;
 import app.model.AppItem;
@@ -41,8 +41,8 @@ public class RemoteLoadTask extends AsyncTask<Void,Void,List<AppItem>>{
             huc.setReadTimeout(4000);
             huc.connect();
             try (BufferedReader rd = new BufferedReader(new InputStreamReader(huc.getInputStream()))) {
-                Type type = new SubjectListToken(this).b;
-                tutorials = new j().b(rd, type);
+                Type type = new SubjectListToken(this).getType();
+                tutorials = new Gson().fromJson(rd, type);
             } finally {
                 huc.disconnect();
             }

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import e.e.e.d0.a;
+import com.google.gson.reflect.TypeToken;
 
 import app.model.AppItem;
 
@@ -10,6 +10,6 @@ import java.util.List;
  * Extending with the concrete List<AppItem> argument keeps that type in class metadata despite
  * erasure.
  */
-public class SubjectListToken extends a<List<AppItem>> {
+public class SubjectListToken extends TypeToken<List<AppItem>> {
     public SubjectListToken(RemoteLoadTask task) {}
 }

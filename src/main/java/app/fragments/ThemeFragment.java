@@ -10,17 +10,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 import com.quarotor.imbrator.R;
 import com.quarotor.imbrator.activities.MainActivity;
 import app.model.ThemeConfig;
 
-import d.i.b.a;
-
 import e.e.d.g.d_2;
-
-import e.e.e.j;
-import e.e.e.p;
-import e.e.e.q;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -75,7 +74,7 @@ public class ThemeFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putIntArray("colors", context.getResources().getIntArray(R.array.theme_colors));
         // The dialog gets the resolved color int, not the resource id.
-        int selectedColor = a.b(context, theme.colorRes);
+        int selectedColor = ContextCompat.getColor(context, theme.colorRes);
         args.putInt("selected_color", selectedColor);
         args.putInt("origina_selected_color", selectedColor);
         args.putBoolean("should_dismiss_on_color_selected", true);
@@ -222,17 +221,17 @@ public class ThemeFragment extends BaseFragment {
         // pick shows up as a style change.
         Context context = getContext();
         //save the theme config as json
-        j gson = new j();
+        Gson gson = new Gson();
         StringWriter writer = new StringWriter();
         try {
             if (theme == null) {
-                gson.f(q.a, gson.e(writer));
+                gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(writer));
             } else {
-                gson.g(theme, ThemeConfig.class, gson.e(writer));
+                gson.toJson(theme, ThemeConfig.class, gson.newJsonWriter(writer));
             }
         } catch (IOException exception) {
             // The method declares no checked exceptions, so the IOException is rethrown wrapped.
-            throw new p(exception);
+            throw new JsonIOException(exception);
         }
         String json = writer.toString();
         // apply() updates the in-memory preferences at once, so the MainActivity started next

@@ -2,25 +2,25 @@ package app.model;
 
 import androidx.annotation.NonNull;
 
-import e.e.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Public fields keep Java defaults (0, null, false) until set.
  */
 public class BookItem {
-    @b("id")
+    @SerializedName("id")
     public int bookId;
 
-    @b("content")
+    @SerializedName("content")
     public String content;
 
-    @b("Is_Fav")
+    @SerializedName("Is_Fav")
     public boolean favorite;
 
-    @b("subject_name")
+    @SerializedName("subject_name")
     public String subjectName;
 
-    @b("subjectFileId")
+    @SerializedName("subjectFileId")
     public String fileId;
 
     @NonNull

@@ -5,11 +5,10 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.google.gson.Gson;
 import com.quarotor.imbrator.R;
 
 import d.u.i;
-
-import e.e.e.j;
 
 import app.data.SubjectDao;
 import app.data.SubjectDaoImpl;
@@ -67,7 +66,7 @@ public class AppDb extends i {
             db.execSQL("CREATE TABLE tbl_subjects (id INTEGER PRIMARY KEY, subject_name TEXT, content TEXT, Is_Fav INTEGER, subjectFileId TEXT)");
             // The seed rows use the column names, which BookItem's field annotations give.
             try (Reader reader = new InputStreamReader(context.getResources().openRawResource(R.raw.subjects), StandardCharsets.UTF_8)) {
-                BookItem[] items = new j().b(reader, BookItem[].class);
+                BookItem[] items = new Gson().fromJson(reader, BookItem[].class);
                 for (BookItem item : items) {
                     ContentValues values = new ContentValues();
                     values.put("id", item.bookId);

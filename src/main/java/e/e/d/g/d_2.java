@@ -2,6 +2,7 @@ package e.e.d.g;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.quarotor.imbrator.R;
 
 import app.model.ThemeConfig;
@@ -21,7 +22,7 @@ public final class d_2 {
         String json = context.getSharedPreferences("AppSettings", Context.MODE_PRIVATE)
                 .getString("theme_config", null);
         ThemeConfig theme = json == null ? null
-                : new e.e.e.j().b(new StringReader(json), new ImageRequestList().b);
+                : new Gson().fromJson(new StringReader(json), new ImageRequestList().getType());
         if (theme == null) {
             theme = new ThemeConfig();
             theme.colorRes = R.color.colorPrimary;
