@@ -41,7 +41,7 @@ public class RemoteLoadTask extends AsyncTask<Void,Void,List<AppItem>>{
             huc.setReadTimeout(4000);
             huc.connect();
             try (BufferedReader rd = new BufferedReader(new InputStreamReader(huc.getInputStream()))) {
-                Type type = new SubjectListToken(this).getType();
+                Type type = new SubjectListToken().getType();
                 tutorials = new Gson().fromJson(rd, type);
             } finally {
                 huc.disconnect();

@@ -11,5 +11,4 @@ import java.util.List;
  * erasure.
  */
 public class SubjectListToken extends TypeToken<List<AppItem>> {
-    public SubjectListToken(RemoteLoadTask task) {}
 }

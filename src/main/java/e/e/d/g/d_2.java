@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.quarotor.imbrator.R;
 
 import app.model.ThemeConfig;
-import imageloading.ImageRequestList;
+import app.model.ThemeConfigToken;
 
 import java.io.StringReader;
 
@@ -22,7 +22,7 @@ public final class d_2 {
         String json = context.getSharedPreferences("AppSettings", Context.MODE_PRIVATE)
                 .getString("theme_config", null);
         ThemeConfig theme = json == null ? null
-                : new Gson().fromJson(new StringReader(json), new ImageRequestList().getType());
+                : new Gson().fromJson(new StringReader(json), new ThemeConfigToken().getType());
         if (theme == null) {
             theme = new ThemeConfig();
             theme.colorRes = R.color.colorPrimary;

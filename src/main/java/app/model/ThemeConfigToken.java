@@ -1,6 +1,4 @@
-package imageloading;
-
-import app.model.ThemeConfig;
+package app.model;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -8,5 +6,5 @@ import com.google.gson.reflect.TypeToken;
  * Empty subclass whose only content is the ThemeConfig type argument, readable at runtime through
  * getGenericSuperclass.
  */
-public final class ImageRequestList extends TypeToken<ThemeConfig> {
+public final class ThemeConfigToken extends TypeToken<ThemeConfig> {
 }
