@@ -25,7 +25,7 @@ public class App extends Application {
     public static App instance;
 
     public SubjectDao getSubjectDao(){
-        SubjectDao subjectDao = AppDb.n(App.instance).m();
+        SubjectDao subjectDao = AppDb.getInstance(App.instance).subjectDao();
         return subjectDao;
     }
 

@@ -183,7 +183,7 @@ public class SubjectsJobsTest {
     /** Ids of the rows stored as favourites. */
     private static List<Integer> favourites() {
         List<Integer> ids = new ArrayList<>();
-        try (Cursor c = AppDb.n(RuntimeEnvironment.getApplication()).sqlite
+        try (Cursor c = AppDb.getInstance(RuntimeEnvironment.getApplication()).sqlite
                 .rawQuery("SELECT id FROM tbl_subjects WHERE Is_Fav = 1 ORDER BY id", null)) {
             while (c.moveToNext()) ids.add(c.getInt(0));
         }

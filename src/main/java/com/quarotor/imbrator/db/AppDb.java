@@ -36,7 +36,7 @@ public class AppDb extends i {
     }
 
     /** The one shared database of the application that context belongs to. */
-    public static synchronized AppDb n(Context context) {
+    public static synchronized AppDb getInstance(Context context) {
         Context app = context.getApplicationContext();
         if (instance == null || instance.context != app) {
             // A new Application (as each test gets) opens its own database.
@@ -46,7 +46,7 @@ public class AppDb extends i {
         return instance;
     }
 
-    public synchronized SubjectDao m() {
+    public synchronized SubjectDao subjectDao() {
         if (subjectDao == null) {
             subjectDao = new SubjectDaoImpl(this);
         }
