@@ -13,9 +13,9 @@ public class HomeActivity extends d.b.a.k {
 	public AdManager adManager;
 
 	/**
-	 * Opens the sliding panel unless it is already open.
+	 * Closes the sliding menu unless it is already closed.
 	 */
-	public void openSlidingPanel() {
+	public void closeSlidingPanel() {
 		// Assumes slidingPanel is a d_2; any other type throws ClassCastException.
 		d_2 panel = (d_2) slidingPanel;
 		if (!panel.d_4) {

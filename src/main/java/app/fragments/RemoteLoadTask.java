@@ -30,8 +30,7 @@ public class RemoteLoadTask extends AsyncTask<Void,Void,List<AppItem>>{
     public List<AppItem> doInBackground(Void... voids) {
         List<AppItem> tutorials=null;
         try {
-            String json = fragment.getString(2131820705);
-            URL url = new URL(json);
+            URL url = new URL(fragment.getString(2131820705));
 
             HttpURLConnection huc = (HttpURLConnection) url.openConnection();
             huc.setRequestMethod("GET");

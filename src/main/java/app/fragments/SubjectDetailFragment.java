@@ -204,12 +204,12 @@ public class SubjectDetailFragment extends BaseFragment {
 		final Bundle arguments = getArguments();
 
 		// Defaults to id 0 when the argument is missing.
-		final int position = arguments.getInt("book_item_id", 0);
+		final int bookId = arguments.getInt("book_item_id", 0);
 
 		SubjectDaoImpl subjectDao = (SubjectDaoImpl) App.instance.getSubjectDao();
 		// The query has one placeholder, filled with the book id.
 		k query = k.c("SELECT * FROM tbl_subjects WHERE id =?", 1);
-		query.d(1, position);
+		query.d(1, bookId);
 		subjectDao.__db.b();
 		Cursor cursor = d.u.r.b.c(subjectDao.__db, query, false, null);
 		try {

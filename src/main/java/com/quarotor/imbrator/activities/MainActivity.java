@@ -70,20 +70,20 @@ import java.util.List;
 
 public class MainActivity extends HomeActivity implements Selectable, TitleHost, i.a {
 
-    public FavouritesFragment optionFragment;
+    public FavouritesFragment favouritesFragment;
     public AllSubjectsFragment homeFragment;
     public SearchView searchView;
     public com.google.android.gms.ads.AdView adView;
     public boolean rateDialogDismissed = false;
-    public AdManager startupHelper;
+    public AdManager menuAdManager;
 
     @Override
     public void onBackPressed() {
-        // While the sliding panel's d_4 flag is false, back only calls openSlidingPanel and the
-        // activity stays open. The exit dialog appears only when the home fragment is visible.
+        // While the sliding menu is open (d_4, its closed flag, is false), back only closes it and
+        // the activity stays open. The exit dialog appears only when the home fragment is visible.
         // Every other case falls through to the default back handling.
         if (!((e.k.a.d_2) slidingPanel).d_4) {
-            openSlidingPanel();
+            closeSlidingPanel();
         } else if (homeFragment != null && homeFragment.isVisible()) {
             // The exit dialog has three buttons. OK finishes the activity, cancel only dismisses
             // the dialog, and the third button opens the store listing.
@@ -174,10 +174,10 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
         }
         setContentView(R.layout.activity_main);
 
-        // This helper is the one whose showAd runs on every menu selection. The adManager at line
-        // 259 is a separate instance that loads its own ad.
-        startupHelper = new AdManager(this);
-        startupHelper.loadAd();
+        // This is the ad manager whose showAd runs on every menu selection. The adManager below,
+        // shown on back, is a separate instance that loads its own ad.
+        menuAdManager = new AdManager(this);
+        menuAdManager.loadAd();
 
         AppSetup.setup();
 
@@ -399,7 +399,7 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
         homeFragment.titleHost = this;
         // Created once and reused by menu id 1. The search listener filters it while it is on
         // screen.
-        optionFragment = new FavouritesFragment();
+        favouritesFragment = new FavouritesFragment();
 
         d.m.a.j transactionManager = (d.m.a.j) m();
         d.m.a.q transaction = new d.m.a.a(transactionManager);
@@ -421,8 +421,8 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
                 // The query filters the list on screen: home's or the favourites'.
                 if (homeFragment.isVisible()) {
                     homeFragment.searchTerm(newText);
-                } else if (optionFragment.isVisible()) {
-                    (optionFragment).searchTerm(newText);
+                } else if (favouritesFragment.isVisible()) {
+                    (favouritesFragment).searchTerm(newText);
                 }
                 return true;
             }
@@ -498,9 +498,9 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
 
     public void selectMenuItem(NavItem item) {
         // Runs for every selection, including the rate and share items that open no fragment.
-        startupHelper.showAd();
+        menuAdManager.showAd();
         BaseFragment frag = null;
-        openSlidingPanel();
+        closeSlidingPanel();
         // Close search view on navigate main screens
         searchView.f();
         switch (item.id) {
@@ -510,7 +510,7 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
                 searchView.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                frag = optionFragment;
+                frag = favouritesFragment;
                 break;
             case 5:
                 frag = new RemoteSubjectsFragment();
@@ -558,7 +558,7 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
     }
 
     public void showTitle(String title) {
-        openSlidingPanel();
+        closeSlidingPanel();
         searchView.f();
 
         // With a null title, the panel and search are still reset but the title text is left
