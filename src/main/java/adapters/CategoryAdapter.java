@@ -88,8 +88,8 @@ public class CategoryAdapter extends RecyclerView.d_2 {
 
         public CategoryHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(2131362039);
-            icon = (IconicsImageView) itemView.findViewById(2131362038);
+            title = itemView.findViewById(2131362039);
+            icon = itemView.findViewById(2131362038);
         }
     }
 }

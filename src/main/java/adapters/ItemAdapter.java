@@ -67,7 +67,7 @@ public class ItemAdapter extends RecyclerView.d_2 implements Filterable {
         if (current == null) return;
 
         holder.title.setText(current.subjectName);
-        holder.checkBox.setChecked((current.favorite));
+        holder.checkBox.setChecked(current.favorite);
         // Listeners are reset on every bind so a reused holder never acts on a previous item.
         holder.checkBox.setOnClickListener(o -> toggleChecked(current, o));
         holder.a_4.setOnClickListener(view -> listener.onSubjectSelected(current));

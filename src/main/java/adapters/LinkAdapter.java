@@ -166,17 +166,17 @@ public class LinkAdapter extends RecyclerView.d_2 {
         if (!e.c.a.q.a.g(builder.b, 2048) && builder.o && icon.getScaleType() != null) {
             switch (icon.getScaleType()) {
                 case CENTER_CROP:
-                    options = ((e.c.a.q.a) builder).c_5().i();
+                    options = builder.c_5().i();
                     break;
                 case CENTER_INSIDE:
                 // CENTER_INSIDE and FIT_XY share k(), and the three FIT_ variants share l().
                 case FIT_XY:
-                    options = ((e.c.a.q.a) builder).c_5().k();
+                    options = builder.c_5().k();
                     break;
                 case FIT_CENTER:
                 case FIT_START:
                 case FIT_END:
-                    options = ((e.c.a.q.a) builder).c_5().l();
+                    options = builder.c_5().l();
                     break;
                 default:
                     options = builder;

@@ -24,7 +24,7 @@ public class RemovableAdapter extends ItemAdapter {
         if (current == null) return;
 
         holder.title.setText(current.subjectName);
-        holder.checkBox.setChecked((current.favorite));
+        holder.checkBox.setChecked(current.favorite);
         // The checkbox removes the row instead of toggling it.
         holder.checkBox.setOnClickListener(o -> removeItem(current, o));
         holder.a_4.setOnClickListener(view -> listener.onSubjectSelected(current));

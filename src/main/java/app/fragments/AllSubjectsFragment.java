@@ -71,10 +71,9 @@ public class AllSubjectsFragment extends Fragment implements SubjectSelectListen
             j fragmentManager = (j) getFragmentManager();
             d.m.a.q transaction = new d.m.a.a(fragmentManager);
             Fragment detailFragment = new SubjectDetailFragment();
-            int bookId = tutorial.bookId;
             Bundle bundle = new Bundle();
             // SubjectDetailFragment reads the id under this same key.
-            bundle.putInt("book_item_id", bookId);
+            bundle.putInt("book_item_id", tutorial.bookId);
             detailFragment.setArguments(bundle);
             transaction.g(R.id.container, detailFragment);
             transaction.c(null);
@@ -91,8 +90,7 @@ public class AllSubjectsFragment extends Fragment implements SubjectSelectListen
         super.onResume();
         // titleHost must be a MainActivity; nothing is shown when it is null.
         if(titleHost!=null) {
-            final String title = getString(R.string.all_subjects);
-            ((MainActivity)titleHost).showTitle(title);
+            ((MainActivity)titleHost).showTitle(getString(R.string.all_subjects));
         }
     }
 }

@@ -39,10 +39,8 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        final int itemId = item.getItemId();
-
         // Only the settings item is acted on; every item still reaches the default handling.
-        if (itemId == R.id.action_settings
+        if (item.getItemId() == R.id.action_settings
                 && getFragmentManager()!=null) {
             j supportFragmentManager = (j)getFragmentManager();
             supportFragmentManager.P(
@@ -59,8 +57,7 @@ public abstract class BaseFragment extends Fragment {
 
         // getTitle may return null, as SubjectDetailFragment's does, and is passed on as is.
         if (titleHost != null) {
-            final String title = getTitle();
-            ((MainActivity) titleHost).showTitle(title);
+            ((MainActivity) titleHost).showTitle(getTitle());
         }
     }
 }

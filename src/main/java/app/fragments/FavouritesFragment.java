@@ -114,10 +114,9 @@ public class FavouritesFragment extends BaseFragment  implements SubjectSelectLi
             j fragmentManager = (j) getFragmentManager();
             d.m.a.q transaction = new a(fragmentManager);
             Fragment detailFragment = new SubjectDetailFragment();
-            int bookId = tutorial.bookId;
             Bundle bundle = new Bundle();
             // SubjectDetailFragment reads the id under this same key, defaulting to 0.
-            bundle.putInt("book_item_id", bookId);
+            bundle.putInt("book_item_id", tutorial.bookId);
             detailFragment.setArguments(bundle);
             transaction.g(R.id.container, detailFragment);
             transaction.c(null);

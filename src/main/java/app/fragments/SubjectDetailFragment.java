@@ -58,7 +58,6 @@ public class SubjectDetailFragment extends BaseFragment {
 		// state before the write finishes.
 		boolean favourite = !showing.favorite;
 		showing.favorite = favourite;
-		favourite = showing.favorite;
 
 		//切换收藏图标
 		((CircleImageView)view).setImageResource(favourite ? R.drawable.baseline_favorite_white_36 : R.drawable.baseline_favorite_border_white_36);

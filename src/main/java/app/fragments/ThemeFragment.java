@@ -103,8 +103,7 @@ public class ThemeFragment extends BaseFragment {
      */
     public final void applyColorTheme() {
         if (theme == null) theme = d_2.A(getContext());
-        int currentColor = theme.colorRes;
-        String currentColorHexValue = Integer.toHexString(getResources().getColor(currentColor)).toUpperCase();
+        String currentColorHexValue = Integer.toHexString(getResources().getColor(theme.colorRes)).toUpperCase();
         // Case is ignored here, so re-picking the current color returns before the button text is
         // touched.
         if (currentColorHexValue.equalsIgnoreCase(colorHex)) return;

@@ -25,8 +25,7 @@ public class App extends Application {
     public static App instance;
 
     public SubjectDao getSubjectDao(){
-        SubjectDao subjectDao = AppDb.getInstance(App.instance).subjectDao();
-        return subjectDao;
+        return AppDb.getInstance(App.instance).subjectDao();
     }
 
     @Override

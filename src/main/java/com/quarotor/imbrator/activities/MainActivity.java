@@ -51,15 +51,12 @@ import d.b.a.v;
 import d.m.a.i;
 import d.u.k;
 
-import e.e.b.a.a.o;
-import e.e.b.a.f.a.bn2;
 import e.e.b.a.f.a.c0;
 import e.e.b.a.f.a.h;
 import e.e.b.a.f.a.ko2;
 import e.e.b.a.f.a.lo2;
 import e.e.b.a.f.a.mo2;
 import e.e.b.a.f.a.oa;
-import e.e.b.a.f.a.r;
 import e.e.b.a.f.a.ua;
 import e.e.b.a.f.a.ul2;
 
@@ -73,7 +70,7 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
     public FavouritesFragment favouritesFragment;
     public AllSubjectsFragment homeFragment;
     public SearchView searchView;
-    public com.google.android.gms.ads.AdView adView;
+    public AdView adView;
     public boolean rateDialogDismissed = false;
     public AdManager menuAdManager;
 
@@ -128,10 +125,9 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
 
         // Initialise the Mobile Ads SDK
         lo2 adsSettings = lo2.c();
-        Object lock = adsSettings.b;
         // The lock and the d and e_4 checks make this block run at most once per process. d is set
         // before the work starts, so a failure below is never retried.
-        synchronized (lock) {
+        synchronized (adsSettings.b) {
             if (!adsSettings.d && !adsSettings.e_4) {
                 adsSettings.d = true;
                 try {
@@ -142,15 +138,12 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
                     adsSettings.b(this);
                     adsSettings.c.f4(new ua());
                     adsSettings.c.initialize();
-                    bn2 adsService = adsSettings.c;
-                    ko2 initListener = new ko2(adsSettings, this);
-                    adsService.S7(null, new e.e.b.a.d.b<>(initListener));
+                    adsSettings.c.S7(null, new e.e.b.a.d.b<>(new ko2(adsSettings, this)));
                     // The request configuration is pushed only when at least one of its two fields
                     // differs from -1.
                     if (adsSettings.g.a != -1 || adsSettings.g.b != -1) {
-                        o requestConfiguration = adsSettings.g;
                         try {
-                            adsSettings.c.j5(new h(requestConfiguration));
+                            adsSettings.c.j5(new h(adsSettings.g));
                         } catch (RemoteException ex) {
                             // A failed push is only logged; the rest of the initialisation still
                             // runs.
@@ -158,10 +151,9 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
                         }
                     }
                     c0.a(this);
-                    r<Boolean> initFlag = c0.M2;
                     // When this path is taken, h is replaced with an mo2 and only a message is
                     // logged. Ad requests are not blocked.
-                    if (!ul2.j.f.a(initFlag).booleanValue() && !adsSettings.a().endsWith("0")) {
+                    if (!ul2.j.f.a(c0.M2) && !adsSettings.a().endsWith("0")) {
                         e.c.a.s.j.T2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         adsSettings.h = new mo2(adsSettings);
                     }
@@ -181,11 +173,11 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
 
         AppSetup.setup();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.appBar);
-        searchView = (SearchView) findViewById(R.id.mSearchView);
+        Toolbar toolbar = findViewById(R.id.appBar);
+        searchView = findViewById(R.id.mSearchView);
 
         // Use the toolbar as the support action bar
-        n delegate = (n) q();
+        n delegate = q();
         // The toolbar is installed only when the delegate's host is an Activity.
         if (delegate.d_4 instanceof Activity) {
             delegate.G();
@@ -204,8 +196,7 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
             if (toolbar != null) {
                 Object host = delegate.d_4;
                 CharSequence title = host instanceof Activity ? ((Activity) host).getTitle() : delegate.k;
-                n.f_2 windowCallback = delegate.g;
-                v toolbarActionBar = new v(toolbar, title, windowCallback);
+                v toolbarActionBar = new v(toolbar, title, delegate.g);
                 delegate.i_3 = toolbarActionBar;
                 window = delegate.f;
                 callback = toolbarActionBar.c;
@@ -232,7 +223,7 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
         navBuilder.i = e.k.a.a.RIGHT;
         navBuilder.c = content;
         if (navBuilder.b == null) {
-            navBuilder.b = (ViewGroup) navBuilder.a_4.findViewById(android.R.id.content);
+            navBuilder.b = navBuilder.a_4.findViewById(android.R.id.content);
         }
         // Requires exactly one child, the layout set by setContentView. For that reason
         // setContentView must run before this block.
@@ -252,13 +243,10 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
         if (navBuilder.d.isEmpty()) {
             e.k.a.f.c_2[] transformations = new e.k.a.f.c_2[2];
             transformations[0] = new e.k.a.f.d_2(0.65F);
-            float sizePx = navBuilder.a(8);
-            transformations[1] = new e.k.a.f.b(sizePx);
-            List<e.k.a.f.c_2> defaultTransformations = Arrays.asList(transformations);
-            rootTransformation = new e.k.a.f.a(defaultTransformations);
+            transformations[1] = new e.k.a.f.b(navBuilder.a(8));
+            rootTransformation = new e.k.a.f.a(Arrays.asList(transformations));
         } else {
-            List<e.k.a.f.c_2> customTransformations = navBuilder.d;
-            rootTransformation = new e.k.a.f.a(customTransformations);
+            rootTransformation = new e.k.a.f.a(navBuilder.d);
         }
         rootLayout.setRootTransformation(rootTransformation);
         rootLayout.setMaxDragDistance(navBuilder.g);
@@ -280,28 +268,23 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
         if (navBuilder.h != null) {
             e.k.a.g.a drawerAdapter = new e.k.a.g.a(navBuilder.a_4);
             drawerAdapter.setAdaptee(rootLayout);
-            Activity hostActivity = navBuilder.a_4;
-            Toolbar navToolbar = navBuilder.h;
-            int srn_drawer_open = R$string.srn_drawer_open;
-            int srn_drawer_close = R$string.srn_drawer_close;
-            d.b.a.c_2 toggle = new d.b.a.c_2(hostActivity, drawerAdapter, navToolbar, srn_drawer_open, srn_drawer_close);
+            d.b.a.c_2 toggle = new d.b.a.c_2(navBuilder.a_4, drawerAdapter, navBuilder.h,
+                    R$string.srn_drawer_open, R$string.srn_drawer_close);
             d.l.a.b drawer = toggle.b;
             // 8388611 is Gravity.START. The toggle starts at 1.0 when the start drawer is open,
             // otherwise at 0.0.
             View drawerView = drawer.e(8388611);
-            toggle.e((drawerView != null ? drawer.n(drawerView) : false) ? 1.0F : 0.0F);
+            toggle.e(drawerView != null && drawer.n(drawerView) ? 1.0F : 0.0F);
             if (toggle.e) {
-                d.b.c.a.d_2 arrow = toggle.c;
-                d.l.a.b toggleDrawer = toggle.b;
-                View startDrawer = toggleDrawer.e(8388611);
-                int descriptionRes = (startDrawer != null ? toggleDrawer.n(startDrawer) : false) ? toggle.g : toggle.f;
+                View startDrawer = drawer.e(8388611);
+                int descriptionRes = startDrawer != null && drawer.n(startDrawer) ? toggle.g : toggle.f;
                 // Setting i makes this warning log only once per toggle.
                 if (!toggle.i && !toggle.a.b()) {
                     Log.w("ActionBarDrawerToggle",
                             "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
                     toggle.i = true;
                 }
-                toggle.a.a(arrow, descriptionRes);
+                toggle.a.a(toggle.c, descriptionRes);
             }
             e.k.a.g.b toggleListener = new e.k.a.g.b(toggle, menuView);
             // The listener goes into both m and n_2 so that it receives drag events and state
@@ -309,8 +292,7 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
             rootLayout.m.add(toggleListener);
             rootLayout.n_2.add(toggleListener);
         }
-        Activity menuHostActivity = navBuilder.a_4;
-        e.k.a.g.c_2 clickInterceptor = new e.k.a.g.c_2(menuHostActivity);
+        e.k.a.g.c_2 clickInterceptor = new e.k.a.g.c_2(navBuilder.a_4);
         clickInterceptor.setMenuHost(rootLayout);
         // Later children draw on top. The order here puts the old content above the click
         // interceptor, and both above the menu.
@@ -422,7 +404,7 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
                 if (homeFragment.isVisible()) {
                     homeFragment.searchTerm(newText);
                 } else if (favouritesFragment.isVisible()) {
-                    (favouritesFragment).searchTerm(newText);
+                    favouritesFragment.searchTerm(newText);
                 }
                 return true;
             }
@@ -434,7 +416,7 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
         if ((sharedPreferences.getBoolean("show_rate_dialog", true) || rateDialogDismissed) && Calendar.getInstance().get(Calendar.DAY_OF_MONTH) % 2 != 0) {
             String rateAppString = String.format(getString(R.string.rateApp), getString(R.string.app_name));
             View view = getLayoutInflater().inflate(R.layout.rateus_dialog, null);
-            TextView textView = (TextView) view.findViewById(R.id.rate_app_text);
+            TextView textView = view.findViewById(R.id.rate_app_text);
             textView.setText(rateAppString);
 
             d.b.a.j.a builder = new d.b.a.j.a(this);
@@ -445,20 +427,19 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
             // Closing the dialog in any way sets this flag for the rest of this activity instance.
             builder.a.q = dialog -> rateDialogDismissed = true;
             d.b.a.j alertDialog = builder.a();
-            final d.b.a.j alertDialog1 = alertDialog;
 
-            view.findViewById(R.id.buttonNo).setOnClickListener(view1 -> alertDialog1.dismiss() );
+            view.findViewById(R.id.buttonNo).setOnClickListener(view1 -> alertDialog.dismiss() );
             view.findViewById(R.id.buttonRate).setOnClickListener(view1 -> {
-                        alertDialog1.dismiss();
+                        alertDialog.dismiss();
                         openStoreListing();
                     }
             );
             // "Never" stores false under show_rate_dialog so the dialog stays hidden on later
             // launches.
-            view.findViewById(R.id.buttonNever).setOnClickListener(view1 -> disableRateDialog(alertDialog1, view1) );
+            view.findViewById(R.id.buttonNever).setOnClickListener(view1 -> disableRateDialog(alertDialog, view1) );
 
             view.findViewById(R.id.buttonRemind).setOnClickListener(view1 -> {
-                        alertDialog1.dismiss();
+                        alertDialog.dismiss();
 
                         // selectMenuItem reads only the id, so a null icon is enough to open the
                         // subjects screen (id 5).
@@ -481,7 +462,7 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
         // ad visibility.
         listenerManager.o_2.add(this);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         // Kept hidden until updateAdVisibility or the listener makes it visible.
         adView.setVisibility(AdView.GONE);
         adView.setAdListener(new MainAdListener(this));
@@ -570,12 +551,12 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
 
         // The title is compared against localized strings, so search appears only for the home and
         // option titles.
-        if (title.equals(getString(R.string.nav_home)) || title.equals((getString(R.string.nav_option)))) {
+        if (title.equals(getString(R.string.nav_home)) || title.equals(getString(R.string.nav_option))) {
             showSearch = true;
         }
 
         searchView.setVisibility(showSearch ? View.VISIBLE : View.GONE);
-        TextView titleTV = (TextView) findViewById(R.id.title_tv);
+        TextView titleTV = findViewById(R.id.title_tv);
         titleTV.setText(title);
     }
 

@@ -24,7 +24,7 @@ public class SplashActivity extends k {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_screen);
 
-        AVLoadingIndicatorView progressView = (AVLoadingIndicatorView) findViewById(R.id.progress);
+        AVLoadingIndicatorView progressView = findViewById(R.id.progress);
         // d_2.A(this).colorRes is used as a colour resource id here.
         progressView.setIndicatorColor(getResources().getColor(d_2.A(this).colorRes));
         // Show the indicator after a short delay
