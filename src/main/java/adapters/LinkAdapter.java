@@ -161,9 +161,9 @@ public class LinkAdapter extends RecyclerView.d_2 {
 
         // Pick the transformation matching the view's scale type
         e.c.a.q.a options;
-        // Scale-type options apply only when bit 2048 of builder.b is clear and builder.o is set;
-        // c_5 copies first, so the builder itself is left unchanged.
-        if (!e.c.a.q.a.g(builder.b, 2048) && builder.o && icon.getScaleType() != null) {
+        // Scale-type options apply only when the TRANSFORMATION bit of builder.b is clear and
+        // builder.o is set; c_5 copies first, so the builder itself is left unchanged.
+        if (!e.c.a.q.a.g(builder.b, e.c.a.q.a.TRANSFORMATION) && builder.o && icon.getScaleType() != null) {
             switch (icon.getScaleType()) {
                 case CENTER_CROP:
                     options = builder.c_5().i();

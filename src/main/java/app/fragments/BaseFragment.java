@@ -14,9 +14,8 @@ import app.callback.TitleHost;
 import d.m.a.j;
 
 /**
- * 定义了Fragments的一个非常基本的行为 towards
- * their hosting activity: relaying titles to the activity, and popping the back stack
- * from the options menu.
+ * Defines the very basic behaviour of Fragments towards their hosting activity: relaying
+ * titles to the activity, and popping the back stack from the options menu.
  */
 public abstract class BaseFragment extends Fragment {
 

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public abstract class a<T> implements Cloneable {
-    static final int DISK_CACHE = 4, PRIORITY = 8, S = 256, SIZE = 512, SIGNATURE = 1024,
+    public static final int DISK_CACHE = 4, PRIORITY = 8, S = 256, SIZE = 512, SIGNATURE = 1024,
             TRANSFORMATION = 2048, RESOURCE_CLASS = 4096, DOWNSAMPLE = 8192, V = 16384;
 
     /** The flags of the options set. */

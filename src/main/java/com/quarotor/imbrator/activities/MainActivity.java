@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -271,12 +272,11 @@ public class MainActivity extends HomeActivity implements Selectable, TitleHost,
             d.b.a.c_2 toggle = new d.b.a.c_2(navBuilder.a_4, drawerAdapter, navBuilder.h,
                     R$string.srn_drawer_open, R$string.srn_drawer_close);
             d.l.a.b drawer = toggle.b;
-            // 8388611 is Gravity.START. The toggle starts at 1.0 when the start drawer is open,
-            // otherwise at 0.0.
-            View drawerView = drawer.e(8388611);
+            // The toggle starts at 1.0 when the start drawer is open, otherwise at 0.0.
+            View drawerView = drawer.e(Gravity.START);
             toggle.e(drawerView != null && drawer.n(drawerView) ? 1.0F : 0.0F);
             if (toggle.e) {
-                View startDrawer = drawer.e(8388611);
+                View startDrawer = drawer.e(Gravity.START);
                 int descriptionRes = startDrawer != null && drawer.n(startDrawer) ? toggle.g : toggle.f;
                 // Setting i makes this warning log only once per toggle.
                 if (!toggle.i && !toggle.a.b()) {
