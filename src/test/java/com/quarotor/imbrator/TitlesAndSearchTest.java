@@ -19,9 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The app's own jobs: opening subjects, titles and the search. */
+/** Opening subjects with their titles, and the search. */
 @RunWith(RobolectricTestRunner.class)
-public class AppGapsTest {
+public class TitlesAndSearchTest {
 
     static RecyclerView list(MainActivity main, int id) {
         RecyclerView list = main.findViewById(id);

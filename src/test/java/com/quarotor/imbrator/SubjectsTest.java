@@ -41,7 +41,7 @@ import java.util.List;
 
 /** Subjects, favourites, share, theme and detail page, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-public class SubjectsJobsTest {
+public class SubjectsTest {
 
     @Test
     public void homeListsSeededRowsAndCheckboxStoresFavourite() {

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 /** Splash indicator, sliding menu with its icons, banner and interstitial ads. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MenuJobsTest {
+public class MenuAndAdsTest {
 
     /** Saves the red theme, as picking it on the themes screen does; returns its colour. */
     static int saveRedTheme() {
@@ -127,7 +127,7 @@ public class MenuJobsTest {
             assertEquals(red, centre(null, ((ImageView) row.findViewById(R.id.menu_icon)).getDrawable()));
             assertEquals(i == 0 ? View.VISIBLE : View.GONE, row.findViewById(R.id.badge).getVisibility());
         }
-        RecyclerView home = AppGapsTest.list(main, R.id.sg3w3m);
+        RecyclerView home = TitlesAndSearchTest.list(main, R.id.sg3w3m);
         assertEquals(String.valueOf(home.getAdapter().a()),
                 ((TextView) menu.getChildAt(0).findViewById(R.id.badge_count)).getText().toString());
         // A holder bound first for the count's row and then reused for another hides the badge.
@@ -181,7 +181,7 @@ public class MenuJobsTest {
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals("Ad", banner.getText().toString());
 
-        AppGapsTest.list(main, R.id.sg3w3m).getChildAt(0).performClick();
+        TitlesAndSearchTest.list(main, R.id.sg3w3m).getChildAt(0).performClick();
         Harness.idle();
         assertEquals(View.GONE, banner.getVisibility());
         main.onBackPressed();
@@ -192,7 +192,7 @@ public class MenuJobsTest {
     @Test
     public void openingSubjectShowsLoadedInterstitialFirst() {
         MainActivity main = Harness.startMain(false).get();
-        RecyclerView home = AppGapsTest.list(main, R.id.sg3w3m);
+        RecyclerView home = TitlesAndSearchTest.list(main, R.id.sg3w3m);
         int opened = logged(" Opened by user"), closed = logged(" Closed by user");
         home.getChildAt(0).performClick();
         assertEquals(opened + 1, logged(" Opened by user"));
